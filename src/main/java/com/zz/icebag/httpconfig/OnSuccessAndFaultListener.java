@@ -1,0 +1,6 @@
+package com.zz.icebag.httpconfig;
+
+public interface OnSuccessAndFaultListener {
+    void onSuccess(String result);
+    void onFault(String errorMsg);
+}

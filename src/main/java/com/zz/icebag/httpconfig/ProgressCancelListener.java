@@ -1,0 +1,5 @@
+package com.zz.icebag.httpconfig;
+
+public interface ProgressCancelListener {
+    void onCancelProgress();
+}

@@ -1,0 +1,38 @@
+package com.zz.icebag.model;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.zwkj.basetool.utils.LogUtils;
+import com.zz.icebag.bean.SuccessBean;
+import com.zz.icebag.httpconfig.OnSuccessAndFaultListener;
+import com.zz.icebag.httpconfig.OnSuccessAndFaultSub;
+import com.zz.icebag.httpconfig.Subscribe;
+
+public class addDeviceModel {
+    public void addDevice(Context context, String uid, String dname, String dtNo, onSuccessListener listener){
+        Subscribe.addDevice(context, uid,  dname,  dtNo, new OnSuccessAndFaultSub(context,
+                new OnSuccessAndFaultListener() {
+                    @Override
+                    public void onSuccess(String response) {
+                        LogUtils.i(response);
+                        // An empty body makes Gson return null, which is passed on as is.
+                        // Malformed JSON throws here, before the listener runs.
+                        SuccessBean successBean = new Gson().fromJson(response, SuccessBean.class);
+                        listener.onSuccess(successBean);
+                    }
+
+                    // Faults end here: this class never calls OnFail.
+                    @Override
+                    public void onFault(String errorMsg) {
+
+                    }
+                }));
+    }
+
+    public  interface onSuccessListener{
+        void OnFail();
+
+        void onSuccess(SuccessBean successBean);
+    }
+}

@@ -1,0 +1,39 @@
+package com.zz.icebag.model;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.zwkj.basetool.utils.LogUtils;
+import com.zz.icebag.bean.SuccessBean;
+import com.zz.icebag.httpconfig.OnSuccessAndFaultListener;
+import com.zz.icebag.httpconfig.OnSuccessAndFaultSub;
+import com.zz.icebag.httpconfig.Subscribe;
+
+public class suggestModel {
+    /**
+     * contactTel and remark pass unchecked, and empty values are sent as is.
+     */
+    public void faceback(Context context, String contactTel, String remark, onSuccessListener listener){
+        Subscribe.feedBack(context, contactTel, remark, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
+            @Override
+            public void onSuccess(String response) {
+                LogUtils.i(response);
+                // An empty body gives a null bean to onSuccess. Malformed JSON throws before the
+                // listener runs.
+                SuccessBean successBean = new Gson().fromJson(response, SuccessBean.class);
+                listener.onSuccess(successBean);
+            }
+
+            // Faults end here, and OnFail is never called by this class.
+            @Override
+            public void onFault(String errorMsg) {
+            }
+        }));
+    }
+
+    public  interface onSuccessListener{
+        void OnFail();
+
+        void onSuccess(SuccessBean successBean);
+    }
+}
