@@ -178,6 +178,7 @@ public class ControlActivity extends BaseMVPActivity<controlView, controlPresent
         filter.addAction("CLEALSTAETSUCCESS");
         filter.addAction("QINGCANGSTAETSUCCESS");
         filter.addAction("ERRORDIALOG");
+        filter.addAction("ERRORINFOR11");
         filter.addAction("DIALOGDISSMISS");
         filter.addAction("OUTLINE");
         filter.addAction("FALID");
@@ -354,9 +355,12 @@ public class ControlActivity extends BaseMVPActivity<controlView, controlPresent
                     ToastUtils.showToast(ControlActivity.this, "清仓中止");
                 }
 
-            } else if (action.equals("ERRORDIALOG")) {
+            } else if (action.equals("ERRORDIALOG") || action.equals("ERRORINFOR11")) {
                 // ERRORDIALOG and DIALOGDISSMISS switch the status panel between the error and
-                // normal looks.
+                // normal looks. A device alarm (ERRORINFOR11) also shows its code in errorDialog.
+                if (action.equals("ERRORINFOR11")) {
+                    errorDialog(intent.getStringExtra("errorInfor"));
+                }
                 iv1.setBackgroundResource(R.mipmap.alarm_error);
                 iv11.setBackgroundResource(R.drawable.shape_kuang_red);
                 tvStatus.setText("异常");

@@ -3,6 +3,8 @@ package com.zz.icebag.httpconfig;
 public class Constants {
     public static String IP = "http://api.example";
     public static String File = "httc_img";
+    public static String SOCKET_HOST = "127.0.0.1"; //设备服务器
+    public static int SOCKET_PORT = 9090;
     public static final String CLEALSTAETSUCCESS = "CLEALSTAETSUCCESS"; //清除状态成功
     public static final String QINGCANGSTAETSUCCESS = "QINGCANGSTAETSUCCESS"; //清仓状态成功
     public static final String HANDLESUCCESS = "HANDLESUCCESS"; //通用处理成功
