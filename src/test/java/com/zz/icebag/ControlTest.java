@@ -61,6 +61,7 @@ public class ControlTest extends ServerTest {
     public void ownerSeesOnlineCanShareAndCyclesMode() throws Exception {
         open("IB001");
         waitText(R.id.tv_onLine, "在线");
+        waitText(R.id.tv_precent, "80.0%");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_right).getVisibility());
         assertEquals("分享", text(screen.getWindow().getDecorView(), R.id.tv_right));
         click(R.id.rl_moshi);

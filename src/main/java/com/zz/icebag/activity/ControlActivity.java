@@ -210,6 +210,8 @@ public class ControlActivity extends BaseMVPActivity<controlView, controlPresent
         waveview.setPrecent(0.1f);
         // The answer arrives in onSuccess, where isData() true means online.
         mPresenter.qryDeviceIsOnLine(this, identity);
+        // Reads the ice level and mode now and every 5 s after (HOLDDATA).
+        handler.post(runnable);
     }
 
     @Override

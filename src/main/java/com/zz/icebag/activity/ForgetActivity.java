@@ -20,7 +20,7 @@ import com.zz.icebag.view.forgetView;
 
 /**
  * Sets a new password: a code is sent to the phone, and the change is sent only when the typed
- * code matches the one received for that phone.
+ * code matches the one received.
  */
 public class ForgetActivity extends BaseMVPActivity<forgetView, forgetPresenter> implements forgetView {
 
@@ -40,11 +40,9 @@ public class ForgetActivity extends BaseMVPActivity<forgetView, forgetPresenter>
     TextView tvOk;
 
     /**
-     * The code received (CodeBean.Data) and the phone it was asked for.
+     * The code received (CodeBean.Data).
      */
     private String code;
-    private String codePhone;
-    private String requestedPhone;
 
     @Override
     public forgetPresenter initPresenter() {
@@ -79,7 +77,6 @@ public class ForgetActivity extends BaseMVPActivity<forgetView, forgetPresenter>
                     showToast("请输入手机号");
                     return;
                 }
-                requestedPhone = phone;
                 mPresenter.getCode(this, phone);
                 break;
             case R.id.tv_ok:
@@ -97,7 +94,7 @@ public class ForgetActivity extends BaseMVPActivity<forgetView, forgetPresenter>
                     showToast("请输入新密码");
                     return;
                 }
-                if (code == null || !code.equals(typedCode) || !phone.equals(codePhone)) {
+                if (!typedCode.equals(code)) {
                     showToast("验证码错误");
                     return;
                 }
@@ -110,7 +107,6 @@ public class ForgetActivity extends BaseMVPActivity<forgetView, forgetPresenter>
     public void onSuccess(CodeBean entity) {
         if (entity.getReturnCode() == 200) {
             code = entity.getData();
-            codePhone = requestedPhone;
             showToast("验证码已发送");
         } else {
             showToast(entity.getErrorMessage());
