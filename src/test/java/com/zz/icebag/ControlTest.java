@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.zz.icebag.activity.ControlActivity;
+import com.zz.icebag.activity.DeviceMemberActivity;
 import com.zz.icebag.bean.HomeBean;
 import com.zz.icebag.httpconfig.Constants;
 
@@ -64,6 +65,10 @@ public class ControlTest extends ServerTest {
         waitText(R.id.tv_precent, "80.0%");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_right).getVisibility());
         assertEquals("分享", text(screen.getWindow().getDecorView(), R.id.tv_right));
+        click(R.id.tv_right);
+        Intent members = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(DeviceMemberActivity.class.getName(), members.getComponent().getClassName());
+        assertEquals("IB001", members.getStringExtra("identity"));
         click(R.id.rl_moshi);
         waitToast("修改成功");
         assertEquals("自动", text(screen.getWindow().getDecorView(), R.id.tv_handle));
