@@ -7,7 +7,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 
 /**
- * Plays the default alarm sound (the notification sound if there is none) in a loop.
+ * Plays the default notification sound once; stopRing cuts it short.
  */
 public class MediaUtil {
 
@@ -15,18 +15,14 @@ public class MediaUtil {
 
     public static void playRing(Context context) {
         stopRing();
-        Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
-        if (uri == null) {
-            uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        }
+        Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         if (uri == null) {
             return;
         }
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(context, uri);
-            mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
-            mediaPlayer.setLooping(true);
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (Exception e) {
