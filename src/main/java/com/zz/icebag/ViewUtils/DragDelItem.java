@@ -61,10 +61,7 @@ public class DragDelItem extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                mDownX = ev.getX();
-                mDownY = ev.getY();
-                mLastX = mDownX;
-                mDragging = false;
+                down(ev);
                 if (!mScroller.isFinished()) {
                     mScroller.abortAnimation();
                 }
@@ -82,10 +79,7 @@ public class DragDelItem extends FrameLayout {
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                mDownX = ev.getX();
-                mDownY = ev.getY();
-                mLastX = mDownX;
-                mDragging = false;
+                down(ev);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (!mDragging && !startsDrag(ev)) {
@@ -106,6 +100,13 @@ public class DragDelItem extends FrameLayout {
                 return true;
         }
         return super.onTouchEvent(ev);
+    }
+
+    private void down(MotionEvent ev) {
+        mDownX = ev.getX();
+        mDownY = ev.getY();
+        mLastX = mDownX;
+        mDragging = false;
     }
 
     /**

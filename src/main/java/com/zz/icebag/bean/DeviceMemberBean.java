@@ -5,23 +5,8 @@ import java.util.List;
 /**
  * Reply of qryDeviceMember: the members a device is shared with.
  */
-public class DeviceMemberBean {
-    private int ReturnCode;
-    private String ErrorMessage;
-    private boolean IsSuccess;
+public class DeviceMemberBean extends SuccessBean {
     private List<DataBean> Data;
-
-    public int getReturnCode() {
-        return ReturnCode;
-    }
-
-    public String getErrorMessage() {
-        return ErrorMessage;
-    }
-
-    public boolean isIsSuccess() {
-        return IsSuccess;
-    }
 
     public List<DataBean> getData() {
         return Data;

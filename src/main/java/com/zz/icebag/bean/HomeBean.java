@@ -6,23 +6,8 @@ import java.util.List;
 /**
  * Reply of qryBinDingDevice: the user's devices; Type 1 for the owner's own, 2 for shared ones.
  */
-public class HomeBean implements Serializable {
-    private int ReturnCode;
-    private String ErrorMessage;
-    private boolean IsSuccess;
+public class HomeBean extends SuccessBean {
     private DataBean Data;
-
-    public int getReturnCode() {
-        return ReturnCode;
-    }
-
-    public String getErrorMessage() {
-        return ErrorMessage;
-    }
-
-    public boolean isIsSuccess() {
-        return IsSuccess;
-    }
 
     public DataBean getData() {
         return Data;

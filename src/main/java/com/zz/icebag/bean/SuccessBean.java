@@ -1,9 +1,12 @@
 package com.zz.icebag.bean;
 
+import java.io.Serializable;
+
 /**
- * Reply envelope of a request that returns no data.
+ * Reply envelope (ReturnCode, ErrorMessage, IsSuccess) of a request that returns no data; the
+ * replies with data extend it with their Data.
  */
-public class SuccessBean {
+public class SuccessBean implements Serializable {
     private int ReturnCode;
     private String ErrorMessage;
     private boolean IsSuccess;

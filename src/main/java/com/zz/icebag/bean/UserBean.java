@@ -5,23 +5,8 @@ import java.io.Serializable;
 /**
  * Reply of login: the token and the user; handed to LoginNextActivity as extra "userBean".
  */
-public class UserBean implements Serializable {
-    private int ReturnCode;
-    private String ErrorMessage;
-    private boolean IsSuccess;
+public class UserBean extends SuccessBean {
     private DataBean Data;
-
-    public int getReturnCode() {
-        return ReturnCode;
-    }
-
-    public String getErrorMessage() {
-        return ErrorMessage;
-    }
-
-    public boolean isIsSuccess() {
-        return IsSuccess;
-    }
 
     public DataBean getData() {
         return Data;
