@@ -3,9 +3,14 @@ package com.zz.icebag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,9 +105,15 @@ public class ControlTest extends ServerTest {
         waitText(R.id.tv_precent, "0.0%");
         click(R.id.rl_qingli);
         waitText(R.id.tv_status, "异常");
+        final Dialog first = ShadowDialog.getLatestDialog();
+        assertNotNull(first.findViewById(R.id.tv_error_code));
+        assertEquals("E01 缺冰", text(first.getWindow().getDecorView(), R.id.tv_error_code));
+        click(R.id.rl_qingli); // a second alarm replaces the first, which must not end it
+        waitFor("second alarm", () -> ShadowDialog.getLatestDialog() != first && !first.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("异常", text(screen.getWindow().getDecorView(), R.id.tv_status));
+        assertTrue(shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
         Dialog error = ShadowDialog.getLatestDialog();
-        assertNotNull(error.findViewById(R.id.tv_error_code));
-        assertEquals("E01 缺冰", text(error.getWindow().getDecorView(), R.id.tv_error_code));
         click(error.findViewById(R.id.tv_ok));
         waitText(R.id.tv_status, "正常");
         assertFalse(error.isShowing());

@@ -94,6 +94,10 @@ public class LoginTest extends ServerTest {
         date.updateDate(1990, 2, 5);
         click(date.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("birthday", () -> "1990-03-05".equals(((TextView) profile.findViewById(R.id.tv_birth)).getText().toString()));
+        serverGone();
+        click(profile.findViewById(R.id.tv_ok));
+        waitFor("failure shown", () -> "请求失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        serverBack();
         click(profile.findViewById(R.id.tv_ok));
         waitFor("MainActivity", () -> shadowOf(profile).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());

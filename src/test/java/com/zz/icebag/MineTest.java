@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +61,29 @@ public class MineTest extends ServerTest {
         assertNull(SharedPreferencesUtils.getString(main, "userId", null));
         assertNull(SharedPreferencesUtils.getString(main, "token", null));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void reloadOnReturnShowsTheHomeAndMineTabsFailures() throws Exception {
+        String phone = newPhone();
+        loggedInUser(phone);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        final TextView name = (TextView) main.get().findViewById(R.id.tv_name);
+        waitFor("user name", () -> ("用户" + phone.substring(7)).equals(name.getText().toString()));
+        serverGone();
+        ShadowToast.reset();
+        main.pause().resume();
+        waitFor("two failures", () -> ShadowToast.shownToastCount() == 2);
+        assertEquals("请求失败，请检查网络", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void profileWithoutBirthdayLoads() throws Exception {
+        String userId = loggedInUser(newPhone());
+        call("POST", "/api/user/txUser", "{\"UserId\":\"" + userId + "\",\"Type\":\"2\",\"UserName\":\"无生日\",\"SexNo\":\"男\"}");
+        final PersonActivity person = Robolectric.buildActivity(PersonActivity.class).setup().get();
+        waitFor("profile", () -> "无生日".equals(((TextView) person.findViewById(R.id.et_nickName)).getText().toString()));
+        assertEquals("", ((TextView) person.findViewById(R.id.tv_birth)).getText().toString());
     }
 
     @Test

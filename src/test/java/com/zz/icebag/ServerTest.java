@@ -13,6 +13,8 @@ import com.google.gson.JsonParser;
 import com.zz.icebag.httpconfig.Constants;
 import com.zz.icebag.utils.SharedPreferencesUtils;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.Random;
 import java.util.concurrent.Callable;
 
@@ -43,7 +45,7 @@ public abstract class ServerTest {
     public static void startServer() {
         StubServer.workMillis = 1500;
         server = StubServer.start(0, 0, "2.0.1", "IB001:80:2", "IB002:0:1");
-        Constants.IP = "http://127.0.0.1:" + server.httpPort();
+        serverBack();
         Constants.SOCKET_HOST = "127.0.0.1";
         Constants.SOCKET_PORT = server.socketPort();
     }
@@ -57,6 +59,18 @@ public abstract class ServerTest {
     @After
     public void idleAfterTest() {
         shadowOf(Looper.getMainLooper()).idle();
+        serverBack();
+    }
+
+    /** Points the app at a free port where nothing listens, so its requests fail until serverBack. */
+    public static void serverGone() throws IOException {
+        try (ServerSocket free = new ServerSocket(0)) {
+            Constants.IP = "http://127.0.0.1:" + free.getLocalPort();
+        }
+    }
+
+    public static void serverBack() {
+        Constants.IP = "http://127.0.0.1:" + server.httpPort();
     }
 
     /** Idles the main looper until the condition holds, for up to 10 seconds. */

@@ -51,6 +51,18 @@ public class SocketFrameTest {
     }
 
     @Test
+    public void frameIsTheReadableBytesOfDirectAndPartlyReadBuffers() {
+        byte[] hold = frame(0x103, 0);
+        EmbeddedChannel channel = new EmbeddedChannel(new EchoClientHandler(app));
+        channel.writeInbound(Unpooled.directBuffer().writeBytes(hold));
+        channel.writeInbound(Unpooled.copiedBuffer(new byte[] {7, 7}, hold).skipBytes(2));
+        channel.finish();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals(2, sent.size());
+        assertEquals(45.5, sent.get(1).getDoubleExtra("hold", -1), 0);
+    }
+
+    @Test
     public void shortAndInconsistentFramesAreDropped() {
         byte[] tooLong = frame(0x103, 0);
         tooLong[3] = (byte) (tooLong.length + 3); // the body would run past the bytes present

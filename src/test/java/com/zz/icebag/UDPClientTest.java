@@ -1,6 +1,7 @@
 package com.zz.icebag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.zz.icebag.Socket.UDPClient;
 
@@ -25,7 +26,6 @@ public class UDPClientTest {
                 DatagramPacket in = new DatagramPacket(new byte[1024], 1024);
                 responder.receive(in);
                 received[0] = new String(in.getData(), 0, in.getLength(), StandardCharsets.UTF_8);
-                Thread.sleep(300); // the client binds 1027 only after sending
                 byte[] reply = "ok:80".getBytes(StandardCharsets.UTF_8);
                 responder.send(new DatagramPacket(reply, reply.length, local, 1027));
             } catch (Exception e) {
@@ -39,5 +39,15 @@ public class UDPClientTest {
         thread.join(6000);
         assertEquals("qry IB001", received[0]);
         assertEquals("ok:80", reply);
+    }
+
+    @Test(timeout = 15000)
+    public void aFailedSendOrNoReplyGivesEmptyAndFreesThePort() throws Exception {
+        assertEquals("", new UDPClient().sendAndReceive("127.0.0.1", 0, "qry IB001"));
+        DatagramSocket silent = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"));
+        long start = System.currentTimeMillis();
+        assertEquals("", new UDPClient().sendAndReceive("127.0.0.1", silent.getLocalPort(), "qry IB001"));
+        assertTrue(System.currentTimeMillis() - start >= 4900);
+        silent.close();
     }
 }

@@ -27,6 +27,5 @@ public abstract class BaseMVPFragment<V extends BaseView, P extends BasePresente
         if (mPresenter != null) {
             mPresenter.destroyView();
         }
-        super.onDestroy();
     }
 }

@@ -10,6 +10,7 @@ import com.zwkj.basetool.utils.Tools;
 import com.zz.icebag.SocketCmd.CmdHeaderOuterClass;
 
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufUtil;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.SimpleChannelInboundHandler;
 
@@ -35,9 +36,8 @@ public class EchoClientHandler extends SimpleChannelInboundHandler<ByteBuf> {
     public void channelRead0(ChannelHandlerContext channelHandlerContext, ByteBuf byteBuf) {
 
 
-        // array() only works on heap buffers with a backing array, and the frame is read from
-        // index 0 of that array.
-        byte[] array = byteBuf.array();
+        // The frame is the buffer's readable bytes, whatever kind of buffer holds them.
+        byte[] array = ByteBufUtil.getBytes(byteBuf);
         if (array.length < 4) {
             return;
         }

@@ -92,6 +92,6 @@ public class AddActivity extends BaseMVPActivity<addDeviceView, addDevicePresent
 
     @Override
     public void OnFail() {
-
+        showToast("请求失败，请检查网络");
     }
 }

@@ -248,7 +248,7 @@ public class ControlActivity extends BaseMVPActivity<controlView, controlPresent
 
     @Override
     public void OnFail() {
-
+        showToast("请求失败，请检查网络");
     }
 
     @Override
@@ -388,16 +388,17 @@ public class ControlActivity extends BaseMVPActivity<controlView, controlPresent
 
     /**
      * Shows the error code in a dialog while the ring plays and the device vibrates. Any dialog
-     * already showing is dismissed first.
+     * already showing is dismissed first, without its dismissal ending the new alarm.
      */
     private void errorDialog(String errorCode) {
-        MediaUtil.playRing(this);
-        VibrateUtil.vibrate(this);
         if (dialog != null && dialog.isShowing()) {
+            dialog.setOnDismissListener(null);
             dialog.dismiss();
             MediaUtil.stopRing();
             VibrateUtil.virateCancle(this);
         }
+        MediaUtil.playRing(this);
+        VibrateUtil.vibrate(this);
         // The dialog is built on the application context, which has no activity window token. That
         // is why its window type is set to an overlay type below.
         dialog = new Dialog(getApplicationContext(), R.style.ActionSheetDialogStyle);

@@ -117,6 +117,6 @@ public class DeviceMemberActivity extends BaseMVPActivity<deviceMemberView, devi
 
     @Override
     public void OnFail() {
-
+        showToast("请求失败，请检查网络");
     }
 }

@@ -125,6 +125,6 @@ public class ForgetActivity extends BaseMVPActivity<forgetView, forgetPresenter>
 
     @Override
     public void OnFail() {
-
+        showToast("请求失败，请检查网络");
     }
 }

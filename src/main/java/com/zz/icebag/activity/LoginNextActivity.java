@@ -245,9 +245,12 @@ public class LoginNextActivity extends BaseMVPActivity<registerView, registerPre
                     showToast("请填写昵称");
                     return;
                 }
+                if (mSelectData == null) {
+                    showToast("请选择生日");
+                    return;
+                }
 
-                // The birthday is whatever tv_birth currently shows, including its layout text if
-                // no date was picked.
+                // The birthday is the picked date that tv_birth shows.
                 userInfo.setBirthDay(tvBirth.getText().toString().trim());
 
                 userInfo.setSexNo(SexNo);
@@ -352,7 +355,7 @@ public class LoginNextActivity extends BaseMVPActivity<registerView, registerPre
 
     @Override
     public void OnFail() {
-
+        showToast("请求失败，请检查网络");
     }
 
     @Override

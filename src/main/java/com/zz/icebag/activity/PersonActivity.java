@@ -137,9 +137,10 @@ public class PersonActivity extends BaseMVPActivity<registerView, registerPresen
     @Override
     public void onSuccess(UserInfoBean userInfoBean) {
         this.userInfoBean = userInfoBean;
-        // Expects a birthday like "1990-03-05 00:00:00" and keeps "1990-03-05"; a value with no
-        // space makes indexOf return -1 and substring throw.
-        tvBirth.setText(userInfoBean.getData().getBirthDay().substring(0, userInfoBean.getData().getBirthDay().indexOf(" ")));
+        // A birthday like "1990-03-05 00:00:00" shows as "1990-03-05"; one with no time part shows
+        // as it is, and none shows nothing.
+        String birthDay = userInfoBean.getData().getBirthDay();
+        tvBirth.setText(birthDay == null || !birthDay.contains(" ") ? birthDay : birthDay.substring(0, birthDay.indexOf(" ")));
         etNickName.setText(userInfoBean.getData().getUserName());
         tvSex.setText(userInfoBean.getData().getSexNo());
         // The avatar is stored as a relative path and prefixed with Constants.IP only for display.
@@ -319,7 +320,7 @@ public class PersonActivity extends BaseMVPActivity<registerView, registerPresen
 
     @Override
     public void OnFail() {
-
+        showToast("请求失败，请检查网络");
     }
 
     @Override

@@ -85,6 +85,6 @@ public class ShareActivity extends BaseMVPActivity<shareView, sharePresenter> im
 
     @Override
     public void OnFail() {
-
+        showToast("请求失败，请检查网络");
     }
 }

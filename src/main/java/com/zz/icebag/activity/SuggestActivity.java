@@ -83,6 +83,6 @@ public class SuggestActivity extends BaseMVPActivity<suggestView, suggestPresent
 
     @Override
     public void OnFail() {
-
+        showToast("请求失败，请检查网络");
     }
 }

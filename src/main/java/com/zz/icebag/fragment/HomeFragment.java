@@ -136,6 +136,6 @@ public class HomeFragment extends BaseMVPFragment<homeView, homePresenter> imple
 
     @Override
     public void OnFail() {
-
+        showToast("请求失败，请检查网络");
     }
 }

@@ -113,7 +113,7 @@ public class MineFragment extends BaseMVPFragment<mineView, minePresenter> imple
 
     @Override
     public void OnFail() {
-
+        showToast("请求失败，请检查网络");
     }
 
     @OnClick({R.id.iv_icon, R.id.rl_change_psd, R.id.rl_suggestion, R.id.rl_about_us, R.id.login_out})

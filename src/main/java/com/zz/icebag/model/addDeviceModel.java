@@ -22,10 +22,9 @@ public class addDeviceModel {
                         listener.onSuccess(successBean);
                     }
 
-                    // Faults end here: this class never calls OnFail.
                     @Override
                     public void onFault(String errorMsg) {
-
+                        listener.OnFail();
                     }
                 }));
     }

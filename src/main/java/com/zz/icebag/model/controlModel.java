@@ -21,9 +21,9 @@ public class controlModel {
                 listener.onSuccess(cBean);
             }
 
-            // A fault reaches no callback, and OnFail is never called from this class.
             @Override
             public void onFault(String errorMsg) {
+                listener.OnFail();
             }
         }));
     }

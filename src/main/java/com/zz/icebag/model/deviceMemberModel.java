@@ -24,10 +24,9 @@ public class deviceMemberModel {
                 listener.onSuccess(deviceMemberBean);
             }
 
-            // Faults reach no callback here, and OnFail is never called.
             @Override
             public void onFault(String errorMsg) {
-
+                listener.OnFail();
             }
         }));
     }
@@ -45,7 +44,7 @@ public class deviceMemberModel {
 
             @Override
             public void onFault(String errorMsg) {
-
+                listener.OnFail();
             }
         }));
     }

@@ -21,9 +21,9 @@ public class forgetModel {
                 listener.onSuccess(successBean);
             }
 
-            // Faults end here without a callback, and OnFail is never called by this class.
             @Override
             public void onFault(String errorMsg) {
+                listener.OnFail();
             }
         }));
     }

@@ -25,10 +25,9 @@ public class homeModel {
 
             }
 
-            // Faults from either request reach no callback, and OnFail is never called here.
             @Override
             public void onFault(String errorMsg) {
-
+                listener.OnFail();
             }
         }));
     }
@@ -46,7 +45,7 @@ public class homeModel {
 
             @Override
             public void onFault(String errorMsg) {
-
+                listener.OnFail();
             }
         }));
     }

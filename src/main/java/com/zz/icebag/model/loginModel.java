@@ -21,8 +21,7 @@ public class loginModel {
                 listener.onSuccess(userBean);
             }
 
-            // Unlike the other models here, faults reach the caller through OnFail with the error
-            // text.
+            // Faults reach the caller through OnFail with the error text.
             @Override
             public void onFault(String errorMsg) {
                 listener.OnFail(errorMsg);

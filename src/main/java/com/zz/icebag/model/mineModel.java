@@ -12,7 +12,7 @@ import com.zz.icebag.httpconfig.Subscribe;
 public class mineModel {
     /**
      * This takes registerModel's listener, so callers must implement all of its overloads. The
-     * UserInfoBean local selects onSuccess(UserInfoBean), and faults reach no callback.
+     * UserInfoBean local selects onSuccess(UserInfoBean), and faults reach OnFail.
      */
     public void getUserInfo(Context context, String uesrId, registerModel.onSuccessListener listener){
         Subscribe.getUserInfo(context, uesrId, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
@@ -25,6 +25,7 @@ public class mineModel {
 
             @Override
             public void onFault(String errorMsg) {
+                listener.OnFail();
             }
         }));
     }

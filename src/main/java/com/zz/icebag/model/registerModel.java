@@ -30,10 +30,9 @@ public class registerModel {
                  listener.onSuccess(codebean);
              }
 
-             // Faults in every method here end without a callback, and OnFail is never called.
              @Override
              public void onFault(String errorMsg) {
-
+                 listener.OnFail();
              }
          }));
     }
@@ -52,6 +51,7 @@ public class registerModel {
 
              @Override
              public void onFault(String errorMsg) {
+                 listener.OnFail();
              }
          }));
     }
@@ -69,7 +69,7 @@ public class registerModel {
 
             @Override
             public void onFault(String errorMsg) {
-
+                listener.OnFail();
             }
         }));
     }
@@ -88,6 +88,7 @@ public class registerModel {
 
             @Override
             public void onFault(String errorMsg) {
+                listener.OnFail();
             }
         }));
     }

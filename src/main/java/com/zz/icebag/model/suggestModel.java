@@ -24,9 +24,9 @@ public class suggestModel {
                 listener.onSuccess(successBean);
             }
 
-            // Faults end here, and OnFail is never called by this class.
             @Override
             public void onFault(String errorMsg) {
+                listener.OnFail();
             }
         }));
     }

@@ -31,7 +31,7 @@ public class addDevicePresenter extends BasePresenter<addDeviceView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }

@@ -30,7 +30,7 @@ public class controlPresenter extends BasePresenter<controlView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }

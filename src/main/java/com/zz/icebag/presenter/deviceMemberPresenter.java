@@ -35,7 +35,7 @@ public class deviceMemberPresenter extends BasePresenter<deviceMemberView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }
@@ -56,7 +56,7 @@ public class deviceMemberPresenter extends BasePresenter<deviceMemberView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }

@@ -53,7 +53,7 @@ public class forgetPresenter extends BasePresenter<forgetView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }
@@ -70,7 +70,7 @@ public class forgetPresenter extends BasePresenter<forgetView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }

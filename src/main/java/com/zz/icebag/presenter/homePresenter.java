@@ -36,7 +36,7 @@ public class homePresenter extends BasePresenter<homeView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }
@@ -57,7 +57,7 @@ public class homePresenter extends BasePresenter<homeView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }

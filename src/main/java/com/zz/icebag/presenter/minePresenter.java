@@ -33,7 +33,7 @@ public class minePresenter extends BasePresenter<mineView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
 
             @Override

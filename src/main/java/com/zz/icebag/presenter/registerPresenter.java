@@ -54,7 +54,7 @@ public class registerPresenter extends BasePresenter<registerView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }
@@ -88,7 +88,7 @@ public class registerPresenter extends BasePresenter<registerView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }
@@ -120,7 +120,7 @@ public class registerPresenter extends BasePresenter<registerView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }
@@ -152,7 +152,7 @@ public class registerPresenter extends BasePresenter<registerView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }

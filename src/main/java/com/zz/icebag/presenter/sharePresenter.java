@@ -31,7 +31,7 @@ public class sharePresenter extends BasePresenter<shareView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }

@@ -30,7 +30,7 @@ public class suggestPresenter extends BasePresenter<suggestView> {
 
             @Override
             public void OnFail() {
-
+                mView.OnFail();
             }
         });
     }

@@ -4,17 +4,18 @@ import android.content.Context;
 import android.os.Vibrator;
 
 /**
- * Repeating vibration for the device alarm (needs android.permission.VIBRATE).
+ * One vibration pattern for the device alarm (needs android.permission.VIBRATE); virateCancle cuts
+ * it short.
  */
 public class VibrateUtil {
 
-    // Off 500 ms, on 1000 ms, repeated from index 0 until cancelled.
+    // Off 500 ms, then on 1000 ms, once.
     private static final long[] PATTERN = {500, 1000};
 
     public static void vibrate(Context context) {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator != null && vibrator.hasVibrator()) {
-            vibrator.vibrate(PATTERN, 0);
+            vibrator.vibrate(PATTERN, -1);
         }
     }
 
