@@ -26,12 +26,14 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 6 and 14: ControlActivity over the socket link to the stand-in's machines IB001 (80%, 手动) and IB002 (0%). */
 public class ControlTest extends ServerTest {
     private static final Map<String, String> owners = new HashMap<>();
+    private ActivityController<ControlActivity> controller;
     private ControlActivity screen;
 
     /** A new user owns the device (taking it over from an earlier test's user) and opens it as the home list does. */
@@ -44,7 +46,8 @@ public class ControlTest extends ServerTest {
         call("POST", "/api/device/addDevice", "{\"Identity\":\"" + identity + "\",\"Name\":\"冰袋\",\"BinDingUserId\":\"" + userId + "\"}");
         HomeBean.DataBean.LsListBean bean = new Gson().fromJson(call("POST", "/api/device/qryBinDingDevice?userId="
                 + userId + "&pageIndex=1&pageSize=10", null), HomeBean.class).getData().getLsList().get(0);
-        screen = Robolectric.buildActivity(ControlActivity.class, new Intent().putExtra("LsListBean", bean)).setup().get();
+        controller = Robolectric.buildActivity(ControlActivity.class, new Intent().putExtra("LsListBean", bean)).setup();
+        screen = controller.get();
     }
 
     private void click(int id) {
@@ -74,6 +77,10 @@ public class ControlTest extends ServerTest {
         Intent members = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(DeviceMemberActivity.class.getName(), members.getComponent().getClassName());
         assertEquals("IB001", members.getStringExtra("identity"));
+        controller.pause(); // back from the members: the level is read again
+        ((TextView) screen.findViewById(R.id.tv_precent)).setText("");
+        controller.resume();
+        waitText(R.id.tv_precent, "80.0%");
         click(R.id.rl_moshi);
         waitToast("修改成功");
         assertEquals("自动", text(screen.getWindow().getDecorView(), R.id.tv_handle));

@@ -159,13 +159,15 @@ public class ControlActivity extends BaseMVPActivity<controlView, controlPresent
     protected void onPause() {
         super.onPause();
         MediaUtil.stopRing();
-        // Removing the callback ends the 5 s repeat. Nothing in onResume starts it again.
+        // Removing the callback ends the 5 s repeat until onResume starts it again.
         handler.removeCallbacks(runnable);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        // Reads the ice level and mode now and every 5 s after (HOLDDATA).
+        handler.post(runnable);
     }
 
     @Override
@@ -210,8 +212,6 @@ public class ControlActivity extends BaseMVPActivity<controlView, controlPresent
         waveview.setPrecent(0.1f);
         // The answer arrives in onSuccess, where isData() true means online.
         mPresenter.qryDeviceIsOnLine(this, identity);
-        // Reads the ice level and mode now and every 5 s after (HOLDDATA).
-        handler.post(runnable);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class LoginNextActivity extends BaseMVPActivity<registerView, registerPre
     public void onSuccess(SuccessBean b) {
 
         // Only return code 200 stores the credentials and opens the main screen; any other code
-        // leaves this screen as it is.
+        // shows the server's message and leaves this screen open.
         if (b.getReturnCode() == 200) {
 
 
@@ -154,6 +154,8 @@ public class LoginNextActivity extends BaseMVPActivity<registerView, registerPre
 
             startActivity(new Intent(this, MainActivity.class));
 
+        } else {
+            showToast(b.getErrorMessage());
         }
 
 

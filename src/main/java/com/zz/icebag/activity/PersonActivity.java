@@ -116,11 +116,14 @@ public class PersonActivity extends BaseMVPActivity<registerView, registerPresen
     }
 
     /**
-     * Any SuccessBean closes the screen; its return code is not checked.
+     * Return code 200 closes the screen as saved; any other shows the server's message.
      */
     @Override
     public void onSuccess(SuccessBean bean) {
-
+        if (bean.getReturnCode() != 200) {
+            showToast(bean.getErrorMessage());
+            return;
+        }
         showToast("保存成功");
         finish();
     }
