@@ -20,7 +20,6 @@ import com.zz.icebag.activity.DeviceMemberActivity;
 import com.zz.icebag.bean.HomeBean;
 import com.zz.icebag.httpconfig.Constants;
 
-import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -137,9 +136,7 @@ public class ControlTest extends ServerTest {
     @Test
     public void commandWithoutLinkFails() throws Exception {
         int port = Constants.SOCKET_PORT;
-        try (ServerSocket free = new ServerSocket(0)) {
-            Constants.SOCKET_PORT = free.getLocalPort();
-        }
+        Constants.SOCKET_PORT = freePort();
         try {
             open("IB998");
             click(R.id.rl_moshi);

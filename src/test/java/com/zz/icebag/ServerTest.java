@@ -62,11 +62,16 @@ public abstract class ServerTest {
         serverBack();
     }
 
-    /** Points the app at a free port where nothing listens, so its requests fail until serverBack. */
-    public static void serverGone() throws IOException {
+    /** A port of this machine where nothing listens. */
+    public static int freePort() throws IOException {
         try (ServerSocket free = new ServerSocket(0)) {
-            Constants.IP = "http://127.0.0.1:" + free.getLocalPort();
+            return free.getLocalPort();
         }
+    }
+
+    /** Points the app at a free port, so its requests fail until serverBack. */
+    public static void serverGone() throws IOException {
+        Constants.IP = "http://127.0.0.1:" + freePort();
     }
 
     public static void serverBack() {
