@@ -10,8 +10,8 @@ import com.zz.icebag.httpconfig.OnSuccessAndFaultSub;
 import com.zz.icebag.httpconfig.Subscribe;
 
 public class addDeviceModel {
-    public void addDevice(Context context, String uid, String dname, String dtNo, onSuccessListener listener){
-        Subscribe.addDevice(context, uid,  dname,  dtNo, new OnSuccessAndFaultSub(context,
+    public void addDevice(Context context, String identity, String name, String binDingUserId, onSuccessListener listener){
+        Subscribe.addDevice(context, identity,  name,  binDingUserId, new OnSuccessAndFaultSub(context,
                 new OnSuccessAndFaultListener() {
                     @Override
                     public void onSuccess(String response) {

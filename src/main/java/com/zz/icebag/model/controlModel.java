@@ -10,8 +10,8 @@ import com.zz.icebag.httpconfig.OnSuccessAndFaultSub;
 import com.zz.icebag.httpconfig.Subscribe;
 
 public class controlModel {
-    public void qryDeviceIsOnLine(Context context, String imei, onSuccessListener listener){
-        Subscribe.qryDeviceIsOnLine(context, imei, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
+    public void qryDeviceIsOnLine(Context context, String identity, onSuccessListener listener){
+        Subscribe.qryDeviceIsOnLine(context, identity, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String response) {
                 LogUtils.i(response);

@@ -15,8 +15,8 @@ public class deviceMemberModel {
      * The result goes to onSuccess(DeviceMemberBean). Java picks the overload from the declared
      * type of the parsed local.
      */
-    public void GetdeviceMember(Context context, String userId, onSuccessListener listener){
-        Subscribe.getDeviceMember(context, userId, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
+    public void GetdeviceMember(Context context, String identity, onSuccessListener listener){
+        Subscribe.getDeviceMember(context, identity, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String response) {
                 LogUtils.i(response);
@@ -31,10 +31,10 @@ public class deviceMemberModel {
         }));
     }
 
-    public void DeleteDeviceMember(Context context, String uId, String masterUID, String userUID , onSuccessListener listener){
+    public void DeleteDeviceMember(Context context, String userId, String identity, String telPhone , onSuccessListener listener){
         // This shares the listener type with GetdeviceMember. The SuccessBean local selects
         // onSuccess(SuccessBean), so changing its type reroutes the result.
-        Subscribe.deleteDeviceMember(context, uId, masterUID,userUID, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
+        Subscribe.deleteDeviceMember(context, userId, identity,telPhone, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String response) {
                 LogUtils.i(response);

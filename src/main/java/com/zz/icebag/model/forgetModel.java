@@ -10,8 +10,8 @@ import com.zz.icebag.httpconfig.OnSuccessAndFaultSub;
 import com.zz.icebag.httpconfig.Subscribe;
 
 public class forgetModel {
-    public void forget(Context context, String tel, String code, onSuccessListener listener){
-        Subscribe.forget(context, tel, code, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
+    public void forget(Context context, String tel, String password, onSuccessListener listener){
+        Subscribe.forget(context, tel, password, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String response) {
                 LogUtils.i(response);

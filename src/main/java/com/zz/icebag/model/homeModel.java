@@ -32,10 +32,10 @@ public class homeModel {
         }));
     }
 
-    public void DeleteDevice(Context context, String userId, String id, onSuccessListener listener){
+    public void DeleteDevice(Context context, String userId, String identity, onSuccessListener listener){
         // This shares the listener with getDeviceList. The declared SuccessBean local routes the
         // result to onSuccess(SuccessBean), not the HomeBean overload.
-        Subscribe.DeleteDevice(context, userId, id, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
+        Subscribe.DeleteDevice(context, userId, identity, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String response) {
                 LogUtils.i(response);

@@ -14,13 +14,13 @@ public class mineModel {
      * This takes registerModel's listener, so callers must implement all of its overloads. The
      * UserInfoBean local selects onSuccess(UserInfoBean), and faults reach OnFail.
      */
-    public void getUserInfo(Context context, String uesrId, registerModel.onSuccessListener listener){
-        Subscribe.getUserInfo(context, uesrId, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
+    public void getUserInfo(Context context, String userId, registerModel.onSuccessListener listener){
+        Subscribe.getUserInfo(context, userId, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String response) {
                 LogUtils.i(response);
-                UserInfoBean abean = new Gson().fromJson(response, UserInfoBean.class);
-                listener.onSuccess(abean);
+                UserInfoBean userInfoBean = new Gson().fromJson(response, UserInfoBean.class);
+                listener.onSuccess(userInfoBean);
             }
 
             @Override

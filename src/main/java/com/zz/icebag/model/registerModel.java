@@ -40,8 +40,8 @@ public class registerModel {
     /**
      * All fields go to the request exactly as given; none is checked or trimmed here.
      */
-    public void register(Context context, String tel, String pwd, String code, String uName, String sex, String birthTime, String address, String email, String identityCard, String imgBase, onSuccessListener listener){
-         Subscribe.register(context, tel, pwd, code, uName, sex, birthTime, address, email, identityCard, imgBase,new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
+    public void register(Context context, String userId, String type, String loginNo, String telPhone, String password, String roleId, String userName, String birthDay, String sexNo, String avatar, onSuccessListener listener){
+         Subscribe.register(context, userId, type, loginNo, telPhone, password, roleId, userName, birthDay, sexNo, avatar,new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
              @Override
              public void onSuccess(String response) {
                  LogUtils.i(response);
@@ -56,8 +56,8 @@ public class registerModel {
          }));
     }
 
-    public void upLoad(Context context, String key, MultipartBody.Part img, onSuccessListener listener){
-        Subscribe.uploadImg(context, key, img, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
+    public void upLoad(Context context, String fileName, MultipartBody.Part img, onSuccessListener listener){
+        Subscribe.uploadImg(context, fileName, img, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String response) {
                 SuccessStrBean strBean = new Gson().fromJson(response, SuccessStrBean.class);
@@ -82,8 +82,8 @@ public class registerModel {
             @Override
             public void onSuccess(String response) {
                 LogUtils.i(response);
-                UserInfoBean successBean = new Gson().fromJson(response, UserInfoBean.class);
-                listener.onSuccess(successBean);
+                UserInfoBean userInfoBean = new Gson().fromJson(response, UserInfoBean.class);
+                listener.onSuccess(userInfoBean);
             }
 
             @Override
@@ -102,6 +102,6 @@ public class registerModel {
 
          void onSuccess(SuccessStrBean successStrBean);
 
-         void onSuccess(UserInfoBean successBean);
+         void onSuccess(UserInfoBean userInfoBean);
      }
 }

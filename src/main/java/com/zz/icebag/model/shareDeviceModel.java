@@ -11,10 +11,10 @@ import com.zz.icebag.httpconfig.Subscribe;
 
 public class shareDeviceModel {
     /**
-     * phone and themeName go out unchecked.
+     * phone and identity go out unchecked.
      */
-    public void shareDevice(Context context, String phone, String themeName, onSuccessListener successListener){
-        Subscribe.shareDevice(context, phone, themeName,  new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
+    public void shareDevice(Context context, String phone, String identity, onSuccessListener successListener){
+        Subscribe.shareDevice(context, phone, identity,  new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String response) {
                 LogUtils.i(response);

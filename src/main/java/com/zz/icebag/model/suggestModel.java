@@ -11,10 +11,10 @@ import com.zz.icebag.httpconfig.Subscribe;
 
 public class suggestModel {
     /**
-     * contactTel and remark pass unchecked, and empty values are sent as is.
+     * userId and content pass unchecked, and empty values are sent as is.
      */
-    public void faceback(Context context, String contactTel, String remark, onSuccessListener listener){
-        Subscribe.feedBack(context, contactTel, remark, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
+    public void faceback(Context context, String userId, String content, onSuccessListener listener){
+        Subscribe.feedBack(context, userId, content, new OnSuccessAndFaultSub(context, new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String response) {
                 LogUtils.i(response);

@@ -22,8 +22,8 @@ public class addDevicePresenter extends BasePresenter<addDeviceView> {
     /**
      * initModel must have run first, because addDeviceModel stays null until then.
      */
-    public void AddDevice(Context mContext, String token, String deviceNo, String deviceName) {
-        addDeviceModel.addDevice(mContext, token, deviceNo, deviceName, new addDeviceModel.onSuccessListener() {
+    public void AddDevice(Context mContext, String identity, String name, String binDingUserId) {
+        addDeviceModel.addDevice(mContext, identity, name, binDingUserId, new addDeviceModel.onSuccessListener() {
             @Override
             public void onSuccess(SuccessBean data) {
                 mView.onSuccess(data);

@@ -21,8 +21,8 @@ public class controlPresenter extends BasePresenter<controlView> {
     /**
      * Requires initModel to have run, since controlModel is only assigned there.
      */
-    public void qryDeviceIsOnLine(Context mContext, String deviceId){
-        controlModel.qryDeviceIsOnLine(mContext, deviceId, new controlModel.onSuccessListener() {
+    public void qryDeviceIsOnLine(Context mContext, String identity){
+        controlModel.qryDeviceIsOnLine(mContext, identity, new controlModel.onSuccessListener() {
             @Override
             public void onSuccess(controlBean data) {
                 mView.onSuccess(data);

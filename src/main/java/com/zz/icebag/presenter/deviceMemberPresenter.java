@@ -19,10 +19,10 @@ public class deviceMemberPresenter extends BasePresenter<deviceMemberView> {
         deviceMemberModel = new deviceMemberModel();
     }
 
-    public void getDeviceMember(Context mContext, String deviceId) {
+    public void getDeviceMember(Context mContext, String identity) {
         // The listener declares both result types; for this query only the DeviceMemberBean
         // overload reaches the view.
-        deviceMemberModel.GetdeviceMember(mContext, deviceId, new deviceMemberModel.onSuccessListener() {
+        deviceMemberModel.GetdeviceMember(mContext, identity, new deviceMemberModel.onSuccessListener() {
             @Override
             public void onSuccess(DeviceMemberBean data) {
                 mView.onSuccess(data);
@@ -40,10 +40,10 @@ public class deviceMemberPresenter extends BasePresenter<deviceMemberView> {
         });
     }
 
-    public void deleteDeviceMember(Context mContext, String token, String deviceId, String memberId) {
+    public void deleteDeviceMember(Context mContext, String userId, String identity, String telPhone) {
         // Same listener shape as the query, but here only the SuccessBean overload reaches the
         // view.
-        deviceMemberModel.DeleteDeviceMember(mContext, token, deviceId, memberId, new deviceMemberModel.onSuccessListener() {
+        deviceMemberModel.DeleteDeviceMember(mContext, userId, identity, telPhone, new deviceMemberModel.onSuccessListener() {
             @Override
             public void onSuccess(DeviceMemberBean data) {
 

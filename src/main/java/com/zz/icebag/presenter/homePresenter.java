@@ -22,8 +22,8 @@ public class homePresenter extends BasePresenter<homeView> {
     /**
      * pageNum and pageSize reach the model unchanged; this presenter does no paging of its own.
      */
-    public void getDeviceList(Context context, String token, int pageNum, int pageSize) {
-        homeModel.getDeviceList(context, token, pageNum, pageSize, new homeModel.onSuccessListener() {
+    public void getDeviceList(Context context, String userId, int pageNum, int pageSize) {
+        homeModel.getDeviceList(context, userId, pageNum, pageSize, new homeModel.onSuccessListener() {
             @Override
             public void onSuccess(HomeBean data) {
                 mView.onSuccess(data);
@@ -41,10 +41,10 @@ public class homePresenter extends BasePresenter<homeView> {
         });
     }
 
-    public void DeleteDevice(Context mContext, String token, String deviceId) {
+    public void DeleteDevice(Context mContext, String userId, String identity) {
         // The listener also carries a HomeBean overload, but a delete forwards only the
         // SuccessBean result.
-        homeModel.DeleteDevice(mContext, token, deviceId, new homeModel.onSuccessListener() {
+        homeModel.DeleteDevice(mContext, userId, identity, new homeModel.onSuccessListener() {
             @Override
             public void onSuccess(HomeBean data) {
 

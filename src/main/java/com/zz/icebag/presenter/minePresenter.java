@@ -12,7 +12,7 @@ import com.zz.icebag.model.registerModel;
 import com.zz.icebag.view.mineView;
 
 /**
- * Fetches user info for a token through mineModel.
+ * Fetches user info for a user id through mineModel.
  */
 public class minePresenter extends BasePresenter<mineView> {
     private mineModel mineModel;
@@ -22,10 +22,10 @@ public class minePresenter extends BasePresenter<mineView> {
         mineModel = new mineModel();
     }
 
-    public void getUserInfo(Context mContext, String token) {
+    public void getUserInfo(Context mContext, String userId) {
         // mineModel takes registerModel's listener type, so all four success overloads are
         // overridden; only UserInfoBean reaches the view.
-        mineModel.getUserInfo(mContext, token, new registerModel.onSuccessListener() {
+        mineModel.getUserInfo(mContext, userId, new registerModel.onSuccessListener() {
             @Override
             public void onSuccess(UserInfoBean data) {
                 mView.onSuccess(data);

@@ -60,12 +60,12 @@ public class registerPresenter extends BasePresenter<registerView> {
     }
 
     /**
-     * The eleven strings go to the model in this exact order, and swapping two of them still
-     * compiles. Nothing is checked here, not even password against truePassword.
+     * The ten strings go to the model in this exact order, and swapping two of them still
+     * compiles. Nothing is checked here.
      */
-    public void register(Context mContext, String phone, String phoneCode, String password, String truePassword, String
-            account, String sex, String shengri, String proVince, String city, String yaoqingma) {
-        registerModel.register(mContext, phone, phoneCode, password, truePassword, account, sex, shengri, proVince, city, yaoqingma, new registerModel.onSuccessListener() {
+    public void register(Context mContext, String userId, String type, String loginNo, String telPhone, String
+            password, String roleId, String userName, String birthDay, String sexNo, String avatar) {
+        registerModel.register(mContext, userId, type, loginNo, telPhone, password, roleId, userName, birthDay, sexNo, avatar, new registerModel.onSuccessListener() {
             @Override
             public void onSuccess(SuccessBean data) {
                 mView.onSuccess(data);
@@ -96,8 +96,8 @@ public class registerPresenter extends BasePresenter<registerView> {
     /**
      * The caller builds the multipart part; only the SuccessStrBean result reaches the view.
      */
-    public void upLoad(Context mContext, String token, MultipartBody.Part body) {
-        registerModel.upLoad(mContext, token, body, new registerModel.onSuccessListener() {
+    public void upLoad(Context mContext, String fileName, MultipartBody.Part body) {
+        registerModel.upLoad(mContext, fileName, body, new registerModel.onSuccessListener() {
             @Override
             public void onSuccess(CodeBean data) {
 
@@ -128,8 +128,8 @@ public class registerPresenter extends BasePresenter<registerView> {
     /**
      * Only the UserInfoBean overload forwards to the view; the other three overloads do nothing.
      */
-    public void getUserInfo(Context mContext, String token) {
-        registerModel.getUserInfo(mContext, token, new registerModel.onSuccessListener() {
+    public void getUserInfo(Context mContext, String userId) {
+        registerModel.getUserInfo(mContext, userId, new registerModel.onSuccessListener() {
             @Override
             public void onSuccess(CodeBean data) {
 

@@ -19,11 +19,11 @@ public class sharePresenter extends BasePresenter<shareView> {
     }
 
     /**
-     * shareDeviceModel exists only after initModel; the request carries just the token and the
-     * phone number.
+     * shareDeviceModel exists only after initModel; the request carries just the phone number
+     * and the device identity.
      */
-    public void shareDevice(Context mContext, String token, String phoneNo) {
-        shareDeviceModel.shareDevice(mContext, token, phoneNo, new shareDeviceModel.onSuccessListener() {
+    public void shareDevice(Context mContext, String telPhone, String identity) {
+        shareDeviceModel.shareDevice(mContext, telPhone, identity, new shareDeviceModel.onSuccessListener() {
             @Override
             public void onSuccess(SuccessBean data) {
                 mView.onSuccess(data);

@@ -8,7 +8,7 @@ import com.zz.icebag.model.suggestModel;
 import com.zz.icebag.view.suggestView;
 
 /**
- * Submits feedback text with the user's token and forwards the SuccessBean result to the view.
+ * Submits feedback text with the user's id and forwards the SuccessBean result to the view.
  */
 public class suggestPresenter extends BasePresenter<suggestView> {
     private suggestModel suggestModel;
@@ -21,8 +21,8 @@ public class suggestPresenter extends BasePresenter<suggestView> {
     /**
      * content is passed on unchanged; calling this before initModel leaves suggestModel null.
      */
-    public void faceback(Context mContext, String token, String content) {
-        suggestModel.faceback(mContext, token, content, new suggestModel.onSuccessListener() {
+    public void faceback(Context mContext, String userId, String content) {
+        suggestModel.faceback(mContext, userId, content, new suggestModel.onSuccessListener() {
             @Override
             public void onSuccess(SuccessBean data) {
                 mView.onSuccess(data);
