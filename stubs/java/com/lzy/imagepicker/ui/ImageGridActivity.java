@@ -47,7 +47,7 @@ public class ImageGridActivity extends Activity {
             names.add(f.getName());
         }
 
-        ListView list = (ListView) findViewById(R.id.imagepicker_list);
+        ListView list = findViewById(R.id.imagepicker_list);
         list.setEmptyView(findViewById(R.id.imagepicker_empty));
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -404,8 +404,8 @@ public class ControlActivity extends BaseMVPActivity<controlView, controlPresent
         dialog = new Dialog(getApplicationContext(), R.style.ActionSheetDialogStyle);
         View contentView = LayoutInflater.from(getApplicationContext()).inflate(
                 R.layout.layout_error, null);
-        TextView tvOk = (TextView) contentView.findViewById(R.id.tv_ok);
-        TextView tvCodeError = (TextView) contentView.findViewById(R.id.tv_error_code);
+        TextView tvOk = contentView.findViewById(R.id.tv_ok);
+        TextView tvCodeError = contentView.findViewById(R.id.tv_error_code);
         tvCodeError.setText(errorCode);
         tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -434,7 +434,7 @@ public class ControlActivity extends BaseMVPActivity<controlView, controlPresent
         dialog.setCanceledOnTouchOutside(true);
         // TYPE_APPLICATION_OVERLAY is used from API 26 and TYPE_SYSTEM_ALERT before that. Both
         // need the overlay permission.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         } else {
             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
@@ -452,9 +452,9 @@ public class ControlActivity extends BaseMVPActivity<controlView, controlPresent
         Dialog dialog = new Dialog(getApplicationContext(), R.style.ActionSheetDialogStyle);
         View contentView = LayoutInflater.from(getApplicationContext()).inflate(
                 R.layout.view_dialog_remind, null);
-        TextView tvOk = (TextView) contentView.findViewById(R.id.tv_ok);
-        TextView tvCancel = (TextView) contentView.findViewById(R.id.tv_cancel);
-        TextView tvContent = (TextView) contentView.findViewById(R.id.tv_title);
+        TextView tvOk = contentView.findViewById(R.id.tv_ok);
+        TextView tvCancel = contentView.findViewById(R.id.tv_cancel);
+        TextView tvContent = contentView.findViewById(R.id.tv_title);
         tvContent.setText(msg);
         tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -501,7 +501,7 @@ public class ControlActivity extends BaseMVPActivity<controlView, controlPresent
         attributes.width = (int) (getApplicationContext().getResources().getDisplayMetrics().widthPixels * 0.8);
         window.setAttributes(attributes);
         dialog.setCanceledOnTouchOutside(true);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         } else {
             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
@@ -526,7 +526,6 @@ public class ControlActivity extends BaseMVPActivity<controlView, controlPresent
 
     @OnClick({R.id.rl_back, R.id.rl_moshi, R.id.tv_right, R.id.rl_qingli, R.id.rl_qingcang})
     public void onViewClicked(View view) {
-        long token = System.currentTimeMillis();
         switch (view.getId()) {
             case R.id.rl_back:
                 finish();

@@ -190,7 +190,7 @@ public class PersonActivity extends BaseMVPActivity<registerView, registerPresen
     }
 
 
-    @OnClick({R.id.rl_back, R.id.rl_next_sex, R.id.iv_head, R.id.tv_ok, R.id.rl_next_birth, 2131231204})
+    @OnClick({R.id.rl_back, R.id.rl_next_sex, R.id.iv_head, R.id.tv_ok, R.id.rl_next_birth, R.id.rl_next_nickname})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_back:
@@ -232,8 +232,8 @@ public class PersonActivity extends BaseMVPActivity<registerView, registerPresen
     private void showSex() {
         final Dialog dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         View inflate = LayoutInflater.from(this).inflate(R.layout.layout_dialog_sex, null);
-        TextView tvMan = (TextView) inflate.findViewById(R.id.tv_man);
-        TextView tvWoman = (TextView) inflate.findViewById(R.id.tv_woman);
+        TextView tvMan = inflate.findViewById(R.id.tv_man);
+        TextView tvWoman = inflate.findViewById(R.id.tv_woman);
         dialog.setContentView(inflate);
         Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);

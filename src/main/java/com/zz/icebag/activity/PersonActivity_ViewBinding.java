@@ -16,8 +16,7 @@ import com.zz.icebag.R;
 
 /**
  * Butter Knife binding for PersonActivity: looks up every bound view and routes the six clickable
- * ones to onViewClicked. The activity names rl_next_nickname by its number 2131231204, which
- * res/values/public.xml pins to R.id.rl_next_nickname.
+ * ones to onViewClicked.
  */
 public class PersonActivity_ViewBinding implements Unbinder {
   private PersonActivity target;

@@ -203,7 +203,7 @@ public class homeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.context = context;
             // 返回页面布局文件
             View view = LayoutInflater.from(context).inflate(R.layout.layout_banner_item, null);
-            mImageView = (ImageView) view.findViewById(R.id.iv_image);
+            mImageView = view.findViewById(R.id.iv_image);
             return view;
         }
 

@@ -26,8 +26,8 @@ public class DialogUtils {
     public static Dialog createLoadingDialog(Context context, String msg, View.OnClickListener abortListener) {
         cancelLoadingDialog();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
-        TextView tvMsg = (TextView) view.findViewById(R.id.tv_msg);
-        TextView tvOver = (TextView) view.findViewById(R.id.tv_over);
+        TextView tvMsg = view.findViewById(R.id.tv_msg);
+        TextView tvOver = view.findViewById(R.id.tv_over);
         tvMsg.setText(msg);
         if (abortListener != null) {
             tvOver.setOnClickListener(abortListener);
