@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 and 14: ControlActivity over the socket link to the stand-in's machines IB001 (80%, 手动) and IB002 (0%). */
+/** ControlActivity over the socket link to the stand-in's machines IB001 (80%, 手动) and IB002 (0%). */
 public class ControlTest extends ServerTest {
     private static final Map<String, String> owners = new HashMap<>();
     private ActivityController<ControlActivity> controller;

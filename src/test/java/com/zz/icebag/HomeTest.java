@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4-5: the home tab lists the user's devices; add, open and unbind one. */
+/** The home tab lists the user's devices; add, open and unbind one. */
 public class HomeTest extends ServerTest {
 
     private static View row(RecyclerView list, int position) {
@@ -44,7 +44,7 @@ public class HomeTest extends ServerTest {
         loggedInUser(newPhone());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         final MainActivity main = controller.get();
-        final RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
+        final RecyclerView list = main.findViewById(R.id.recyclerView);
         waitFor("empty list", () -> list.getAdapter().getItemCount() == 2);
 
         // The footer opens AddActivity.

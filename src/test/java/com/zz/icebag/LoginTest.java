@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-3: log in, complete the profile with an avatar, log in again. */
+/** Log in, complete the profile with an avatar, log in again. */
 public class LoginTest extends ServerTest {
 
     private LoginActivity typeAndLogin(String phone, String password) {
@@ -77,7 +77,7 @@ public class LoginTest extends ServerTest {
         click(profile.findViewById(R.id.rl_photo));
         Intent pick = shadowOf(profile).getNextStartedActivity();
         ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();
-        ListView list = (ListView) picker.findViewById(R.id.imagepicker_list);
+        ListView list = picker.findViewById(R.id.imagepicker_list);
         list.performItemClick(null, 0, 0);
         assertEquals(1004, shadowOf(picker).getResultCode());
         shadowOf(profile).receiveResult(pick, 1004, shadowOf(picker).getResultIntent());

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7-8: an owner shares a device with another user, sees the member and removes it. */
+/** An owner shares a device with another user, sees the member and removes it. */
 public class MembersTest extends ServerTest {
 
     private static ShareActivity share(Intent intent, String phone) {
@@ -37,7 +37,7 @@ public class MembersTest extends ServerTest {
         ActivityController<DeviceMemberActivity> controller = Robolectric.buildActivity(DeviceMemberActivity.class,
                 new Intent().putExtra("identity", "IB001")).setup();
         DeviceMemberActivity members = controller.get();
-        final ListView list = (ListView) members.findViewById(R.id.listView);
+        final ListView list = members.findViewById(R.id.listView);
         click(members.findViewById(R.id.tv_add));
         Intent toShare = shadowOf(members).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), toShare.getComponent().getClassName());

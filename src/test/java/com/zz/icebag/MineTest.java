@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9-13: the mine tab and what it opens, and the news tab. */
+/** The mine tab and what it opens, and the news tab. */
 public class MineTest extends ServerTest {
 
     private static void type(android.app.Activity activity, int id, String text) {
@@ -45,7 +45,7 @@ public class MineTest extends ServerTest {
         loggedInUser(phone);
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.tv_mine));
-        final TextView name = (TextView) main.findViewById(R.id.tv_name);
+        final TextView name = main.findViewById(R.id.tv_name);
         waitFor("user name", () -> ("用户" + phone.substring(7)).equals(name.getText().toString()));
         assertEquals("1.0.0", ((TextView) main.findViewById(R.id.tv_verson)).getText().toString());
 
@@ -54,7 +54,7 @@ public class MineTest extends ServerTest {
         assertEquals(SuggestActivity.class.getName(), startedBy(main, R.id.rl_suggestion));
         click(main.findViewById(R.id.rl_about_us));
         waitFor("versions", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        TextView message = (TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
+        TextView message = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
         assertTrue(message.getText().toString().contains("2.0.1"));
 
         assertEquals(LoginActivity.class.getName(), startedBy(main, R.id.login_out));
@@ -68,7 +68,7 @@ public class MineTest extends ServerTest {
         String phone = newPhone();
         loggedInUser(phone);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        final TextView name = (TextView) main.get().findViewById(R.id.tv_name);
+        final TextView name = main.get().findViewById(R.id.tv_name);
         waitFor("user name", () -> ("用户" + phone.substring(7)).equals(name.getText().toString()));
         serverGone();
         ShadowToast.reset();
@@ -90,7 +90,7 @@ public class MineTest extends ServerTest {
     public void profileIsLoadedAndSaved() throws Exception {
         String userId = loggedInUser(newPhone());
         final PersonActivity person = Robolectric.buildActivity(PersonActivity.class).setup().get();
-        final TextView birth = (TextView) person.findViewById(R.id.tv_birth);
+        final TextView birth = person.findViewById(R.id.tv_birth);
         waitFor("profile", () -> "1990-03-05".equals(birth.getText().toString()));
         type(person, R.id.et_nickName, "");
         click(person.findViewById(R.id.tv_ok));
@@ -152,7 +152,7 @@ public class MineTest extends ServerTest {
         loggedInUser(newPhone());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.tv_news));
-        SwipeRefreshLayout refresh = (SwipeRefreshLayout) main.findViewById(R.id.swipeRefreshLayout);
+        SwipeRefreshLayout refresh = main.findViewById(R.id.swipeRefreshLayout);
         refresh.setRefreshing(true);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: EchoClientHandler's frame rules (4-byte length of the whole frame, body, 2 tail bytes). */
+/** EchoClientHandler's frame rules (4-byte length of the whole frame, body, 2 tail bytes). */
 @RunWith(RobolectricTestRunner.class)
 public class SocketFrameTest {
     private final Application app = RuntimeEnvironment.getApplication();

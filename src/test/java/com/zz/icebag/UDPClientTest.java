@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 15: sendAndReceive sends one datagram and returns the one reply that arrives on local port 1027. */
+/** UDPClient.sendAndReceive sends one datagram and returns the one reply that arrives on local port 1027. */
 public class UDPClientTest {
 
     @Test(timeout = 15000)
